@@ -1,0 +1,72 @@
+package selladex.driver;
+
+import clojure.lang.AFn;
+import clojure.lang.IFn;
+import clojure.lang.IPersistentMap;
+import clojure.lang.LockingTransaction;
+import clojure.lang.PersistentList;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Tuple;
+import clojure.lang.Var;
+
+import java.util.Arrays;
+import java.util.concurrent.Callable;
+
+public class print__init
+{
+    public static Var const__0;
+    public static AFn const__1;
+    public static AFn const__2;
+    public static Var const__3;
+    public static AFn const__11;
+    public static Var const__12;
+    public static AFn const__15;
+
+    /**
+     * Enters cmql-j.driver.print and binds print-command? and then print-command, each as a plain
+     * function.
+     */
+    public static void load() {
+        ((IFn)print__init.const__0.getRawRoot()).invoke(print__init.const__1);
+        ((IFn)new print$loading__6706__auto____19271()).invoke();
+        // Skipped only if the namespace being loaded is clojure.core.
+        if (!((Symbol)print__init.const__1).equals(print__init.const__2)) {
+            LockingTransaction.runInTransaction((Callable)new print$fn__19273());
+        }
+        // Metadata is set before bindRoot, so the arglists are already there when the function
+        // becomes visible.
+        Var var2 = print__init.const__3;
+        var2.setMeta((IPersistentMap)print__init.const__11);
+        var2.bindRoot((Object)new print$print_command_QMARK_());
+        var2 = print__init.const__12;
+        var2.setMeta((IPersistentMap)print__init.const__15);
+        var2.bindRoot((Object)new print$print_command());
+    }
+    
+    /**
+     * print-command? takes one argument, args. print-command takes command-head and command-body.
+     */
+    public static void __init0() {
+        const__0 = (Var)RT.var("clojure.core", "in-ns");
+        const__1 = (AFn)(Object)Symbol.intern((String)null, "cmql-j.driver.print");
+        const__2 = (AFn)(Object)Symbol.intern((String)null, "clojure.core");
+        const__3 = (Var)RT.var("cmql-j.driver.print", "print-command?");
+        const__11 = (AFn)RT.map((Object[])new Object[] { RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create((Object)Symbol.intern((String)null, "args")) })), RT.keyword((String)null, "line"), 5, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "selladex/driver/print.clj" });
+        const__12 = (Var)RT.var("cmql-j.driver.print", "print-command");
+        const__15 = (AFn)RT.map((Object[])new Object[] { RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create((Object)Symbol.intern((String)null, "command-head"), (Object)Symbol.intern((String)null, "command-body")) })), RT.keyword((String)null, "line"), 17, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "selladex/driver/print.clj" });
+    }
+    
+    static {
+        // The constants must be set before load uses them.
+        __init0();
+        // load the namespace with this class's loader bound
+        clojure.lang.Compiler.pushNSandLoader(RT.classForName("selladex.driver.print__init").getClassLoader());
+        // The pop in the finally balances pushNSandLoader, even when load throws.
+        try {
+            load();
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}

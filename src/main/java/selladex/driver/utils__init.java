@@ -1,0 +1,72 @@
+package selladex.driver;
+
+import clojure.lang.AFn;
+import clojure.lang.IFn;
+import clojure.lang.IPersistentMap;
+import clojure.lang.LockingTransaction;
+import clojure.lang.PersistentList;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Tuple;
+import clojure.lang.Var;
+
+import java.util.Arrays;
+import java.util.concurrent.Callable;
+
+public class utils__init
+{
+    public static Var const__0;
+    public static AFn const__1;
+    public static AFn const__2;
+    public static Var const__3;
+    public static AFn const__11;
+    public static Var const__12;
+    public static AFn const__15;
+
+    /**
+     * Enters cmql-j.driver.utils and binds ISODate and days-to-ms as plain functions.
+     */
+    public static void load() {
+        ((IFn)utils__init.const__0.getRawRoot()).invoke(utils__init.const__1);
+        ((IFn)new utils$loading__6706__auto____18941()).invoke();
+        // Skipped only for clojure.core.
+        if (!((Symbol)utils__init.const__1).equals(utils__init.const__2)) {
+            LockingTransaction.runInTransaction((Callable)new utils$fn__18943());
+        }
+        // The metadata is attached before the root value, so the arglists are present from the
+        // moment the var is bound.
+        Var var2 = utils__init.const__3;
+        var2.setMeta((IPersistentMap)utils__init.const__11);
+        var2.bindRoot((Object)new utils$ISODate());
+        var2 = utils__init.const__12;
+        var2.setMeta((IPersistentMap)utils__init.const__15);
+        var2.bindRoot((Object)new utils$days_to_ms());
+    }
+    
+    /**
+     * ISODate has two arities, one with no arguments and one taking date-s. days-to-ms takes
+     * ndays.
+     */
+    public static void __init0() {
+        const__0 = (Var)RT.var("clojure.core", "in-ns");
+        const__1 = (AFn)(Object)Symbol.intern((String)null, "cmql-j.driver.utils");
+        const__2 = (AFn)(Object)Symbol.intern((String)null, "clojure.core");
+        const__3 = (Var)RT.var("cmql-j.driver.utils", "ISODate");
+        const__11 = (AFn)RT.map((Object[])new Object[] { RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(), Tuple.create((Object)Symbol.intern((String)null, "date-s")) })), RT.keyword((String)null, "line"), 6, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "selladex/driver/utils.clj" });
+        const__12 = (Var)RT.var("cmql-j.driver.utils", "days-to-ms");
+        const__15 = (AFn)RT.map((Object[])new Object[] { RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create((Object)Symbol.intern((String)null, "ndays")) })), RT.keyword((String)null, "line"), 11, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "selladex/driver/utils.clj" });
+    }
+    
+    static {
+        // The constants must be ready before load.
+        __init0();
+        // load the namespace with this class's loader bound
+        clojure.lang.Compiler.pushNSandLoader(RT.classForName("selladex.driver.utils__init").getClassLoader());
+        // The pushed bindings are always popped, even when load fails.
+        try {
+            load();
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}
