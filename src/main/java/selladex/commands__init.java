@@ -541,7 +541,7 @@ public class commands__init {
      * Runs the namespace body. It switches namespaces, runs the loading step, registers the
      * namespace where needed, then installs each command Var.
      */
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
         ((IFn) (Object) new commands$loading__6706__auto____19069()).invoke();
         // The namespace symbol is never clojure.core, so this branch always runs here. The guard
@@ -713,6 +713,8 @@ public class commands__init {
         // happens even when loading throws.
         try {
             load();
+        } catch (Exception e) {
+            throw clojure.lang.Util.sneakyThrow(e);
         } finally {
             // Restores the caller's namespace and loader bindings. Without this, a failed load
             // would leave the thread's bindings unbalanced for all later code on that thread.

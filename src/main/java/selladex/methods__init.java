@@ -27,7 +27,7 @@ public class methods__init
      * Runs in a fixed order: switch to the namespace, run its loading step, then bind each var.
      * Every var is bound only after the namespace exists.
      */
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn)methods__init.const__0.getRawRoot()).invoke(methods__init.const__1);
         ((IFn)new methods$loading__6706__auto____19349()).invoke();
         // The transaction runs for every namespace except clojure.core itself.
@@ -71,6 +71,8 @@ public class methods__init
         // a failed load leaves no stale namespace or loader bound on this thread.
         try {
             load();
+        } catch (Exception e) {
+            throw clojure.lang.Util.sneakyThrow(e);
         } finally {
             Var.popThreadBindings();
         }

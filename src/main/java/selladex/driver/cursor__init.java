@@ -31,7 +31,7 @@ public class cursor__init
      * Switches to cmql-j.driver.cursor, runs the loading step, then binds four plain functions.
      * None is flagged as a macro, so all are called at run time.
      */
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn)cursor__init.const__0.getRawRoot()).invoke(cursor__init.const__1);
         ((IFn)new cursor$loading__6706__auto____18578()).invoke();
         // This step is skipped only when the namespace is clojure.core. Otherwise it runs inside a
@@ -83,6 +83,8 @@ public class cursor__init
         // partial load can therefore leave some vars bound and others not.
         try {
             load();
+        } catch (Exception e) {
+            throw clojure.lang.Util.sneakyThrow(e);
         } finally {
             Var.popThreadBindings();
         }

@@ -27,7 +27,7 @@ public class print__init
      * Enters cmql-j.driver.print and binds print-command? and then print-command, each as a plain
      * function.
      */
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn)print__init.const__0.getRawRoot()).invoke(print__init.const__1);
         ((IFn)new print$loading__6706__auto____19271()).invoke();
         // Skipped only if the namespace being loaded is clojure.core.
@@ -65,6 +65,8 @@ public class print__init
         // The pop in the finally balances pushNSandLoader, even when load throws.
         try {
             load();
+        } catch (Exception e) {
+            throw clojure.lang.Util.sneakyThrow(e);
         } finally {
             Var.popThreadBindings();
         }

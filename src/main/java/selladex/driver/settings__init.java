@@ -41,7 +41,7 @@ public class settings__init
      * Binds six vars. Three of them, defaults-map and the three registries, hold values computed
      * here once, while the class initialises. They are not functions evaluated on each use.
      */
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn)settings__init.const__0.getRawRoot()).invoke(settings__init.const__1);
         ((IFn)new settings$loading__6706__auto____18921()).invoke();
         // Skipped only for clojure.core.
@@ -108,6 +108,8 @@ public class settings__init
         // during load.
         try {
             load();
+        } catch (Exception e) {
+            throw clojure.lang.Util.sneakyThrow(e);
         } finally {
             Var.popThreadBindings();
         }

@@ -28,7 +28,7 @@ public class transactions__init
      * Enters cmql-j.driver.transactions, then binds transaction-body and commit as plain
      * functions.
      */
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn)transactions__init.const__0.getRawRoot()).invoke(transactions__init.const__1);
         ((IFn)new transactions$loading__6706__auto____18933()).invoke();
         // Skipped only for clojure.core.
@@ -69,6 +69,8 @@ public class transactions__init
         // thread's namespace unchanged.
         try {
             load();
+        } catch (Exception e) {
+            throw clojure.lang.Util.sneakyThrow(e);
         } finally {
             Var.popThreadBindings();
         }

@@ -26,7 +26,7 @@ public class utils__init
     /**
      * Enters cmql-j.driver.utils and binds ISODate and days-to-ms as plain functions.
      */
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn)utils__init.const__0.getRawRoot()).invoke(utils__init.const__1);
         ((IFn)new utils$loading__6706__auto____18941()).invoke();
         // Skipped only for clojure.core.
@@ -65,6 +65,8 @@ public class utils__init
         // The pushed bindings are always popped, even when load fails.
         try {
             load();
+        } catch (Exception e) {
+            throw clojure.lang.Util.sneakyThrow(e);
         } finally {
             Var.popThreadBindings();
         }

@@ -33,6 +33,10 @@ public class arguments__init {
 		{
 			load();
 		}
+		catch (Exception e)
+		{
+			throw clojure.lang.Util.sneakyThrow(e);
+		}
 		finally
 		{
 			Var.popThreadBindings();
@@ -40,7 +44,7 @@ public class arguments__init {
 	}
 	
 	
-	static public void load()  {
+	static public void load() throws Exception {
 		((IFn)INNSVAR.getRawRoot()).invoke(NSSYMBOL);
 		((IFn)(new arguments$loading__6706__auto____18949())).invoke();
 		// The namespace is registered in the loaded-libs set inside a transaction, skipped only

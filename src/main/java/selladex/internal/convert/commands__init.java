@@ -42,6 +42,10 @@ public class commands__init {
 		{
 			load();
 		}
+		catch (Exception e)
+		{
+			throw clojure.lang.Util.sneakyThrow(e);
+		}
 		finally
 		{
 			Var.popThreadBindings();
@@ -53,7 +57,7 @@ public class commands__init {
 	 * Order matters: in-ns switches the current namespace first, the loading fn runs the ns form,
 	 * then each var gets its metadata and root fn.
 	 */
-	static public void load()  {
+	static public void load() throws Exception {
 		((IFn)INNSVAR.getRawRoot()).invoke(NSSYMBOL);
 		((IFn)(new commands$loading__6706__auto____19258())).invoke();
 		// Registration in the loaded-libs set happens inside an STM transaction so concurrent

@@ -43,6 +43,10 @@ public class commands_run__init {
 		{
 			load();
 		}
+		catch (Exception e)
+		{
+			throw clojure.lang.Util.sneakyThrow(e);
+		}
 		finally
 		{
 			Var.popThreadBindings();
@@ -54,7 +58,7 @@ public class commands_run__init {
 	 * in-ns must come first so later defs land in this namespace; var metadata is set before each
 	 * root is bound.
 	 */
-	static public void load()  {
+	static public void load() throws Exception {
 		((IFn)INNSVAR.getRawRoot()).invoke(NSSYMBOL);
 		((IFn)(new commands_run$loading__6706__auto____19256())).invoke();
 		// Records the namespace as loaded inside a transaction, skipped only for clojure.core.

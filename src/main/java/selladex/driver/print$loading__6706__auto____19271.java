@@ -1,0 +1,10 @@
+package selladex.driver;
+
+import clojure.lang.AFunction;
+
+/** The ns form: refers clojure.core and loads the namespaces this one calls. */
+public class print$loading__6706__auto____19271 extends AFunction {
+    public Object invoke() {
+        return selladex.Support.load("selladex.internal.convert.arguments__init");
+    }
+}
