@@ -6,7 +6,7 @@
            (standin MongoStandIn)))
 
 (def loaders
-  ["selladex.driver.settings__init"
+  ["selladex.commands__init" "selladex.methods__init" "selladex.driver.settings__init"
    "selladex.driver.cursor__init" "selladex.driver.print__init" "selladex.driver.transactions__init"
    "selladex.driver.utils__init" "selladex.internal.convert.arguments__init"
    "selladex.internal.convert.commands__init" "selladex.internal.convert.commands_run__init"])
