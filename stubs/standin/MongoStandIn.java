@@ -3,38 +3,214 @@ package standin;
 import de.bwaldvogel.mongo.MongoServer;
 import de.bwaldvogel.mongo.backend.memory.MemoryBackend;
 import de.bwaldvogel.mongo.bson.Document;
+import de.bwaldvogel.mongo.exception.MongoServerError;
 
 import io.netty.channel.Channel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * The MongoDB stand-in, for the tests and the example: not MongoDB, but mongo-java-server's memory
  * backend, extended with the commands that this project's jobs send and it lacks, each doing its
- * work in memory. Sessions and transactions: the isMaster reply offers sessions, and
- * commitTransaction and abortTransaction answer ok (writes apply at once).
+ * work in memory:
+ * - sessions and transactions: the isMaster reply offers sessions; commitTransaction and
+ *   abortTransaction answer ok (writes apply at once);
+ * - views: create with viewOn records a view, and aggregate on it runs its pipeline over its source;
+ * - users and roles, kept per database;
+ * - currentOp lists the commands in progress, killOp marks one, shutdown answers and stops the server.
  */
 public class MongoStandIn extends MemoryBackend {
+    private MongoServer server;
+    private final AtomicLong opids = new AtomicLong();
+    private final Map<Long, Document> operations = new ConcurrentHashMap<>();
+    /** Views, users and roles by "database.name". */
+    private final Map<String, Document> views = new ConcurrentHashMap<>();
+    private final Map<String, Document> users = new TreeMap<>();
+    private final Map<String, Document> roles = new TreeMap<>();
+
     /** Starts a stand-in on a free loopback port and returns its connection string. */
     public static String start() {
-        return new MongoServer(new MongoStandIn()).bindAndGetConnectionString();
+        MongoStandIn backend = new MongoStandIn();
+        backend.server = new MongoServer(backend);
+        return backend.server.bindAndGetConnectionString();
     }
 
     @Override
     public Document handleCommand(Channel channel, String database, String command, Document query) {
-        switch (command) {
-            case "commitTransaction":
-            case "abortTransaction":
-                return ok();
-            case "hello":
-            case "isMaster":
-                Document reply = super.handleCommand(channel, database, "isMaster", query);
-                reply.put("logicalSessionTimeoutMinutes", 30);
-                return reply;
-            default:
-                return super.handleCommand(channel, database, command, query);
+        long opid = opids.incrementAndGet();
+        operations.put(opid, new Document("opid", opid).append("active", true).append("op", "command")
+                .append("ns", database + ".$cmd").append("command", query));
+        try {
+            return handle(channel, database, command, query);
+        } finally {
+            operations.remove(opid);
         }
     }
 
-    static Document ok() {
-        return new Document("ok", 1.0);
+    private Document handle(Channel channel, String database, String command, Document query) {
+        switch (command) {
+            case "commitTransaction":
+            case "abortTransaction":
+                return reply();
+            case "hello":
+            case "isMaster":
+                return super.handleCommand(channel, database, "isMaster", query).append("logicalSessionTimeoutMinutes", 30);
+            case "currentOp":
+                return reply("inprog", new ArrayList<>(operations.values()));
+            case "killOp":
+                operations.computeIfPresent(((Number) query.get("op")).longValue(), (id, op) -> op.append("killPending", true));
+                return reply("info", "attempting to kill op");
+            case "shutdown":
+                server.stopListening();
+                channel.eventLoop().execute(() -> new Thread(server::shutdown).start());
+                return reply();
+            case "create":
+                if (!query.containsKey("viewOn")) break;
+                Document view = new Document("viewOn", query.get("viewOn")).append("pipeline", query.getOrDefault("pipeline", List.of()));
+                if (views.putIfAbsent(database + "." + query.get("create"), view) != null) {
+                    throw new MongoServerError(48, "NamespaceExists", "Namespace " + database + "." + query.get("create") + " already exists");
+                }
+                return reply();
+            case "aggregate":
+                Document onView = views.get(database + "." + query.get("aggregate"));
+                if (onView == null) break;
+                Document source = new Document(query).append("aggregate", onView.get("viewOn"));
+                List<Object> pipeline = new ArrayList<>((List<?>) onView.get("pipeline"));
+                pipeline.addAll((List<?>) query.get("pipeline"));
+                return handle(channel, database, "aggregate", source.append("pipeline", pipeline));
+            default:
+                if (command.matches("(?i).*(user|role).*")) return usersAndRoles(database, command, query);
+        }
+        return super.handleCommand(channel, database, command, query);
+    }
+
+    @SuppressWarnings("unchecked")
+    private synchronized Document usersAndRoles(String database, String command, Document query) {
+        switch (command) {
+            case "createUser":
+                return create(users, "user", database, query.get(command), query);
+            case "createRole":
+                return create(roles, "role", database, query.get(command), query);
+            case "usersInfo":
+                return reply("users", find(users, "user", database, query.get(command)));
+            case "rolesInfo":
+                return reply("roles", find(roles, "role", database, query.get(command)));
+            case "dropUser":
+                users.remove(get(users, "user", database, query.get(command)).get("_id"));
+                return reply();
+            case "dropRole":
+                roles.remove(get(roles, "role", database, query.get(command)).get("_id"));
+                return reply();
+            case "dropAllUsersFromDatabase":
+                return reply("n", dropAll(users, database));
+            case "dropAllRolesFromDatabase":
+                return reply("n", dropAll(roles, database));
+            case "grantRolesToUser":
+            case "grantRolesToRole":
+            case "revokeRolesFromUser":
+            case "revokeRolesFromRole":
+                List<Object> held = (List<Object>) holder(database, command, query).get("roles");
+                List<Document> given = roleList(query.get("roles"), database);
+                if (command.startsWith("grant")) given.stream().filter(r -> !held.contains(r)).forEach(held::add);
+                else held.removeAll(given);
+                return reply();
+            case "grantPrivilegesToRole":
+            case "revokePrivilegesFromRole":
+                privileges(holder(database, command, query), (List<?>) query.get("privileges"), command.startsWith("grant"));
+                return reply();
+            case "updateRole":
+                Document role = get(roles, "role", database, query.get(command));
+                if (query.containsKey("roles")) role.put("roles", roleList(query.get("roles"), database));
+                if (query.containsKey("privileges")) role.put("privileges", new ArrayList<>((List<?>) query.get("privileges")));
+                return reply();
+            default:
+                throw new MongoServerError(59, "CommandNotFound", "no such command: '" + command + "'");
+        }
+    }
+
+    private Document create(Map<String, Document> store, String kind, String database, Object name, Document query) {
+        String id = database + "." + name;
+        if (store.containsKey(id)) throw new MongoServerError(kind.equals("user") ? 51003 : 51002, title(kind) + " \"" + name + "@" + database + "\" already exists");
+        Document entity = new Document("_id", id).append(kind, name).append("db", database).append("roles", roleList(query.get("roles"), database));
+        if (kind.equals("role")) entity.append("privileges", new ArrayList<>((List<?>) query.getOrDefault("privileges", List.of())));
+        if (query.containsKey("customData")) entity.append("customData", query.get("customData"));
+        store.put(id, entity);
+        return reply();
+    }
+
+    /** The user or role that a grant or revoke command names. */
+    private Document holder(String database, String command, Document query) {
+        return command.endsWith("User") ? get(users, "user", database, query.get(command)) : get(roles, "role", database, query.get(command));
+    }
+
+    private static Document get(Map<String, Document> store, String kind, String database, Object name) {
+        Document entity = store.get(database + "." + name);
+        if (entity == null) {
+            throw new MongoServerError(kind.equals("user") ? 11 : 31, title(kind) + "NotFound", title(kind) + " \"" + name + "@" + database + "\" not found");
+        }
+        return entity;
+    }
+
+    /** usersInfo and rolesInfo: 1 for all of the database, or a name, a {user|role, db} or a list of them. */
+    private static List<Document> find(Map<String, Document> store, String kind, String database, Object which) {
+        List<Document> found = new ArrayList<>();
+        if (which instanceof Number) {
+            store.values().stream().filter(entity -> database.equals(entity.get("db"))).forEach(found::add);
+            return found;
+        }
+        for (Object one : which instanceof List ? (List<?>) which : List.of(which)) {
+            Document entity = one instanceof Document ? store.get(((Document) one).get("db") + "." + ((Document) one).get(kind)) : store.get(database + "." + one);
+            if (entity != null) found.add(entity);
+        }
+        return found;
+    }
+
+    private static int dropAll(Map<String, Document> store, String database) {
+        int before = store.size();
+        store.values().removeIf(entity -> database.equals(entity.get("db")));
+        return before - store.size();
+    }
+
+    /** Roles as {role, db} documents; a plain name is a role of the database. */
+    private static List<Document> roleList(Object roles, String database) {
+        List<Document> list = new ArrayList<>();
+        for (Object role : roles == null ? List.of() : (List<?>) roles) {
+            list.add(role instanceof Document ? new Document("role", ((Document) role).get("role")).append("db", ((Document) role).getOrDefault("db", database))
+                    : new Document("role", role).append("db", database));
+        }
+        return list;
+    }
+
+    /** Grants or revokes the actions of each privilege on its resource. */
+    @SuppressWarnings("unchecked")
+    private static void privileges(Document role, List<?> privileges, boolean grant) {
+        List<Document> held = (List<Document>) role.get("privileges");
+        for (Object one : privileges) {
+            Document privilege = (Document) one;
+            Document same = held.stream().filter(h -> h.get("resource").equals(privilege.get("resource"))).findFirst().orElse(null);
+            if (same == null) {
+                if (grant) held.add(new Document("resource", privilege.get("resource")).append("actions", new ArrayList<>((List<?>) privilege.get("actions"))));
+                continue;
+            }
+            List<Object> actions = (List<Object>) same.get("actions");
+            if (grant) ((List<?>) privilege.get("actions")).stream().filter(a -> !actions.contains(a)).forEach(actions::add);
+            else actions.removeAll((List<?>) privilege.get("actions"));
+            if (actions.isEmpty()) held.remove(same);
+        }
+    }
+
+    private static String title(String kind) {
+        return Character.toUpperCase(kind.charAt(0)) + kind.substring(1);
+    }
+
+    private static Document reply(Object... fields) {
+        Document reply = new Document();
+        for (int i = 0; i < fields.length; i += 2) reply.put((String) fields[i], fields[i + 1]);
+        return reply.append("ok", 1.0);
     }
 }
