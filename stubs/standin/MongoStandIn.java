@@ -84,11 +84,13 @@ public class MongoStandIn extends MemoryBackend {
                 pipeline.addAll((List<?>) query.get("pipeline"));
                 return handle(channel, database, "aggregate", source.append("pipeline", pipeline));
             default:
-                if (command.matches("(?i).*(user|role).*")) return usersAndRoles(database, command, query);
+                Document reply = command.matches("(?i).*(user|role).*") ? usersAndRoles(database, command, query) : null;
+                if (reply != null) return reply;
         }
         return super.handleCommand(channel, database, command, query);
     }
 
+    /** The reply to a users or roles command, or null for any other command. */
     @SuppressWarnings("unchecked")
     private synchronized Document usersAndRoles(String database, String command, Document query) {
         switch (command) {
@@ -129,7 +131,7 @@ public class MongoStandIn extends MemoryBackend {
                 if (query.containsKey("privileges")) role.put("privileges", new ArrayList<>((List<?>) query.get("privileges")));
                 return reply();
             default:
-                throw new MongoServerError(59, "CommandNotFound", "no such command: '" + command + "'");
+                return null;
         }
     }
 

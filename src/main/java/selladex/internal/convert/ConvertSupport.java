@@ -91,15 +91,16 @@ public class ConvertSupport {
     }
 
     /**
-     * Calls find or aggregate on the info's collection, then sets each remaining body entry on the
-     * returned iterable by the method of its name.
+     * Calls method on the info's collection with the body's entries of fields (and the result
+     * class), then sets each remaining body entry on the returned iterable by the method of its name.
      */
-    static Object iterable(Object info, Object command, String method) {
+    static Object iterable(Object info, Object command, String method, String... fields) {
         Document body = document(command);
         body.remove(body.keySet().iterator().next());
-        Object iterable = method.equals("aggregate")
-                ? call(info, RT.get(info, COLL), method, body.remove("pipeline"), RT.get(info, RESULT_CLASS))
-                : call(info, RT.get(info, COLL), method, RT.get(info, RESULT_CLASS));
+        List<Object> args = new ArrayList<>();
+        for (String field : fields) args.add(body.remove(field));
+        args.add(RT.get(info, RESULT_CLASS));
+        Object iterable = call(info, RT.get(info, COLL), method, args.toArray());
         for (Map.Entry<String, Object> option : body.entrySet()) {
             Reflector.invokeInstanceMethod(iterable, option.getKey(), new Object[] { option.getValue() });
         }
