@@ -1,5 +1,6 @@
 package standin;
 
+import de.bwaldvogel.mongo.MongoCollection;
 import de.bwaldvogel.mongo.MongoServer;
 import de.bwaldvogel.mongo.backend.memory.MemoryBackend;
 import de.bwaldvogel.mongo.bson.Document;
@@ -7,7 +8,9 @@ import de.bwaldvogel.mongo.exception.MongoServerError;
 
 import io.netty.channel.Channel;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -20,7 +23,10 @@ import java.util.concurrent.atomic.AtomicLong;
  * work in memory:
  * - sessions and transactions: the isMaster reply offers sessions; commitTransaction and
  *   abortTransaction answer ok (writes apply at once);
- * - views: create with viewOn records a view, and aggregate on it runs its pipeline over its source;
+ * - views: create with viewOn records a view; aggregate and find on it run its pipeline over its source
+ *   (find's filter, sort, skip, limit and projection as stages after it); listCollections lists it;
+ * - capped collections: create with capped: true (size, max) makes a collection that keeps its newest
+ *   documents within max and size, removing the oldest first; collStats says capped true or false;
  * - users and roles, kept per database;
  * - currentOp lists the commands in progress, killOp marks one, shutdown answers and stops the server.
  */
@@ -32,6 +38,20 @@ public class MongoStandIn extends MemoryBackend {
     private final Map<String, Document> views = new ConcurrentHashMap<>();
     private final Map<String, Document> users = new TreeMap<>();
     private final Map<String, Document> roles = new TreeMap<>();
+    /** Capped collections by "database.name". */
+    private final Map<String, Capped> capped = new ConcurrentHashMap<>();
+
+    /** A capped collection's limits, and the ids of the documents inserted into it, oldest first. */
+    private static class Capped {
+        final long size;
+        final long max;
+        final Deque<Object> ids = new ArrayDeque<>();
+
+        Capped(Document options) {
+            size = options.get("size") == null ? Long.MAX_VALUE : ((Number) options.get("size")).longValue();
+            max = options.get("max") == null || ((Number) options.get("max")).longValue() <= 0 ? Long.MAX_VALUE : ((Number) options.get("max")).longValue();
+        }
+    }
 
     /** Starts a stand-in on a free loopback port and returns its connection string. */
     public static String start() {
@@ -70,6 +90,11 @@ public class MongoStandIn extends MemoryBackend {
                 channel.eventLoop().execute(() -> new Thread(server::shutdown).start());
                 return reply();
             case "create":
+                if (Boolean.TRUE.equals(query.get("capped"))) {
+                    Document created = super.handleCommand(channel, database, command, new Document(query).append("capped", false));
+                    capped.put(database + "." + query.get("create"), new Capped(query));
+                    return created;
+                }
                 if (!query.containsKey("viewOn")) break;
                 Document view = new Document("viewOn", query.get("viewOn")).append("pipeline", query.getOrDefault("pipeline", List.of()));
                 if (views.putIfAbsent(database + "." + query.get("create"), view) != null) {
@@ -83,11 +108,53 @@ public class MongoStandIn extends MemoryBackend {
                 List<Object> pipeline = new ArrayList<>((List<?>) onView.get("pipeline"));
                 pipeline.addAll((List<?>) query.get("pipeline"));
                 return handle(channel, database, "aggregate", source.append("pipeline", pipeline));
+            case "find":
+                if (!views.containsKey(database + "." + query.get("find"))) break;
+                List<Object> stages = new ArrayList<>(); // a skip or limit of 0 is none
+                String[][] asStages = {{"filter", "$match"}, {"sort", "$sort"}, {"skip", "$skip"}, {"limit", "$limit"}, {"projection", "$project"}};
+                for (String[] field : asStages) {
+                    Object value = query.get(field[0]);
+                    if (value != null && !(value instanceof Number && ((Number) value).longValue() == 0)) stages.add(new Document(field[1], value));
+                }
+                Document cursor = query.containsKey("batchSize") ? new Document("batchSize", query.get("batchSize")) : new Document();
+                return handle(channel, database, "aggregate", new Document("aggregate", query.get("find")).append("pipeline", stages).append("cursor", cursor));
+            case "listCollections":
+                Document listed = super.handleCommand(channel, database, command, query);
+                @SuppressWarnings("unchecked")
+                List<Object> batch = (List<Object>) ((Document) listed.get("cursor")).get("firstBatch");
+                views.forEach((ns, options) -> {
+                    if (ns.startsWith(database + ".")) batch.add(new Document("name", ns.substring(database.length() + 1)).append("type", "view").append("options", options));
+                });
+                return listed;
+            case "insert":
+                Document inserted = super.handleCommand(channel, database, command, query);
+                Capped into = capped.get(database + "." + query.get("insert"));
+                if (into != null) trim(database, (String) query.get("insert"), into, (List<?>) query.get("documents"));
+                return inserted;
+            case "collStats":
+                return super.handleCommand(channel, database, command, query).append("capped", capped.containsKey(database + "." + query.get("collStats")));
+            case "drop":
+                capped.remove(database + "." + query.get("drop"));
+                break;
             default:
                 Document reply = command.matches("(?i).*(user|role).*") ? usersAndRoles(database, command, query) : null;
                 if (reply != null) return reply;
         }
         return super.handleCommand(channel, database, command, query);
+    }
+
+    /** Records the ids of the documents just inserted into a capped collection, then removes its oldest past max and size. */
+    private void trim(String database, String name, Capped into, List<?> documents) {
+        MongoCollection<?> collection = resolveDatabase(database).resolveCollection(name, false);
+        synchronized (into) {
+            for (Object document : documents) {
+                Object id = ((Document) document).get("_id");
+                if (!into.ids.contains(id) && collection.count(new Document("_id", id), 0, 0) > 0) into.ids.add(id);
+            }
+            while (!into.ids.isEmpty() && (collection.count() > into.max || ((Number) collection.getStats().get("size")).longValue() > into.size)) {
+                collection.deleteDocuments(new Document("_id", into.ids.poll()), 1);
+            }
+        }
     }
 
     /** The reply to a users or roles command, or null for any other command. */

@@ -22,6 +22,11 @@
   (insert :views.src [{:k "x" :v 1} {:k "y" :v 2} {:k "x" :v 3}])
   (create-view :views.src "xs" {"$match" {:k "x"}} {"$project" {:_id 0 :v 1}})
   (is (= [{"v" 3} {"v" 1}] (c-take-all (q :views.xs {"$sort" {:v -1}}))))
+  (is (= [{"v" 1}] (c-take-all (fq :views.xs {:filter {:v {"$lt" 3}} :sort {:v 1} :limit 0}))))
+  (is (= [{"v" 3}] (c-take-all (fq :views.xs {:sort {:v 1} :skip 1 :limit 1 :projection {:v 1}}))))
+  (is (some #(= ["xs" "view" {"viewOn" "src" "pipeline" [{"$match" {"k" "x"}} {"$project" {"_id" 0 "v" 1}}]}]
+                [(get % "name") (get % "type") (get % "options")])
+            (get-in (list-collections :views) ["cursor" "firstBatch"])))
   (is (thrown? MongoCommandException (create-view :views.src "xs" {"$match" {}}))))
 
 (deftest users-and-their-roles

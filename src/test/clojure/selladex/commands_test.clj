@@ -76,7 +76,11 @@
     (is (= 2 (field stats "count")))
     (is (= (field stats "size") (coll-data-size :cmd.cs)))
     (is (= (field stats "storageSize") (storage-size :cmd.cs))))
-  (is (not (caped? :cmd.cs)))
+  (is (false? (caped? :cmd.cs)))
+  (create-collection :cmd.capped {:capped true :size 100000 :max 2})
+  (doseq [v [1 2 3]] (insert :cmd.capped [{:v v}]))
+  (is (= [2 3] (sort (map #(field % "v") (c-take-all (fq :cmd.capped))))))
+  (is (true? (caped? :cmd.capped)))
   (is (true? (field (validate :cmd.cs) "valid")))
   (is (= 1.0 (field (server-status) "ok"))))
 
