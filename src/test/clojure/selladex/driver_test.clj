@@ -84,6 +84,9 @@
 (deftest dates
   (is (instance? Date (ISODate)))
   (is (= 86400000 (.getTime ^Date (ISODate "1970-01-02T00:00:00Z"))))
+  (is (= 86400000 (.getTime ^Date (ISODate "1970-01-02"))))
+  (is (= 3600000 (.getTime ^Date (ISODate "1970-01-01T01:00:00"))))
+  (is (= 0 (.getTime ^Date (ISODate "1970-01-01T02:00:00+02:00"))))
   (is (= 172800000 (days-to-ms 2))))
 
 (deftest convert-arg-and-jp-f
