@@ -87,7 +87,7 @@ public class MongoStandIn extends MemoryBackend {
                 return reply("info", "attempting to kill op");
             case "shutdown":
                 server.stopListening();
-                channel.eventLoop().execute(() -> new Thread(server::shutdown).start());
+                channel.eventLoop().execute(() -> new Thread(server::shutdownNow).start());
                 return reply();
             case "create":
                 if (Boolean.TRUE.equals(query.get("capped"))) {

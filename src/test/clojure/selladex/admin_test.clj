@@ -67,7 +67,7 @@
 (deftest shutdown-database-stops-the-server
   (let [server (MongoStandIn/start)
         shared (defaults :client)]
-    (update-defaults :client (MongoClients/create server))
+    (update-defaults :client (MongoClients/create (str server "/?socketTimeoutMS=5000")))
     (try
       (is (= 1.0 (get (shutdown-database) "ok")))
       (finally
