@@ -48,8 +48,13 @@ public class MongoStandIn extends MemoryBackend {
         final Deque<Object> ids = new ArrayDeque<>();
 
         Capped(Document options) {
-            size = options.get("size") == null ? Long.MAX_VALUE : ((Number) options.get("size")).longValue();
-            max = options.get("max") == null || ((Number) options.get("max")).longValue() <= 0 ? Long.MAX_VALUE : ((Number) options.get("max")).longValue();
+            size = limit(options.get("size"));
+            max = limit(options.get("max"));
+        }
+
+        /** None, or 0, is no limit. */
+        private static long limit(Object value) {
+            return value instanceof Number && ((Number) value).longValue() > 0 ? ((Number) value).longValue() : Long.MAX_VALUE;
         }
     }
 
@@ -73,6 +78,7 @@ public class MongoStandIn extends MemoryBackend {
     }
 
     private Document handle(Channel channel, String database, String command, Document query) {
+        String ns = database + "." + query.get(command);
         switch (command) {
             case "commitTransaction":
             case "abortTransaction":
@@ -92,24 +98,24 @@ public class MongoStandIn extends MemoryBackend {
             case "create":
                 if (Boolean.TRUE.equals(query.get("capped"))) {
                     Document created = super.handleCommand(channel, database, command, new Document(query).append("capped", false));
-                    capped.put(database + "." + query.get("create"), new Capped(query));
+                    capped.put(ns, new Capped(query));
                     return created;
                 }
                 if (!query.containsKey("viewOn")) break;
                 Document view = new Document("viewOn", query.get("viewOn")).append("pipeline", query.getOrDefault("pipeline", List.of()));
-                if (views.putIfAbsent(database + "." + query.get("create"), view) != null) {
-                    throw new MongoServerError(48, "NamespaceExists", "Namespace " + database + "." + query.get("create") + " already exists");
+                if (views.putIfAbsent(ns, view) != null) {
+                    throw new MongoServerError(48, "NamespaceExists", "Namespace " + ns + " already exists");
                 }
                 return reply();
             case "aggregate":
-                Document onView = views.get(database + "." + query.get("aggregate"));
+                Document onView = views.get(ns);
                 if (onView == null) break;
                 Document source = new Document(query).append("aggregate", onView.get("viewOn"));
                 List<Object> pipeline = new ArrayList<>((List<?>) onView.get("pipeline"));
                 pipeline.addAll((List<?>) query.get("pipeline"));
                 return handle(channel, database, "aggregate", source.append("pipeline", pipeline));
             case "find":
-                if (!views.containsKey(database + "." + query.get("find"))) break;
+                if (!views.containsKey(ns)) break;
                 List<Object> stages = new ArrayList<>(); // a skip or limit of 0 is none
                 String[][] asStages = {{"filter", "$match"}, {"sort", "$sort"}, {"skip", "$skip"}, {"limit", "$limit"}, {"projection", "$project"}};
                 for (String[] field : asStages) {
@@ -122,19 +128,19 @@ public class MongoStandIn extends MemoryBackend {
                 Document listed = super.handleCommand(channel, database, command, query);
                 @SuppressWarnings("unchecked")
                 List<Object> batch = (List<Object>) ((Document) listed.get("cursor")).get("firstBatch");
-                views.forEach((ns, options) -> {
-                    if (ns.startsWith(database + ".")) batch.add(new Document("name", ns.substring(database.length() + 1)).append("type", "view").append("options", options));
+                views.forEach((viewNs, options) -> {
+                    if (viewNs.startsWith(database + ".")) batch.add(new Document("name", viewNs.substring(database.length() + 1)).append("type", "view").append("options", options));
                 });
                 return listed;
             case "insert":
                 Document inserted = super.handleCommand(channel, database, command, query);
-                Capped into = capped.get(database + "." + query.get("insert"));
+                Capped into = capped.get(ns);
                 if (into != null) trim(database, (String) query.get("insert"), into, (List<?>) query.get("documents"));
                 return inserted;
             case "collStats":
-                return super.handleCommand(channel, database, command, query).append("capped", capped.containsKey(database + "." + query.get("collStats")));
+                return super.handleCommand(channel, database, command, query).append("capped", capped.containsKey(ns));
             case "drop":
-                capped.remove(database + "." + query.get("drop"));
+                capped.remove(ns);
                 break;
             default:
                 Document reply = command.matches("(?i).*(user|role).*") ? usersAndRoles(database, command, query) : null;
