@@ -2,6 +2,7 @@ package standin;
 
 import de.bwaldvogel.mongo.MongoCollection;
 import de.bwaldvogel.mongo.MongoServer;
+import de.bwaldvogel.mongo.backend.DefaultQueryMatcher;
 import de.bwaldvogel.mongo.backend.memory.MemoryBackend;
 import de.bwaldvogel.mongo.bson.Document;
 import de.bwaldvogel.mongo.exception.MongoServerError;
@@ -24,7 +25,10 @@ import java.util.concurrent.atomic.AtomicLong;
  * - sessions and transactions: the isMaster reply offers sessions; commitTransaction and
  *   abortTransaction answer ok (writes apply at once);
  * - views: create with viewOn records a view; aggregate and find on it run its pipeline over its source
- *   (find's filter, sort, skip, limit and projection as stages after it); listCollections lists it;
+ *   (find's filter, sort, skip, limit and projection as stages after it); listCollections lists it; drop removes
+ *   it, and dropDatabase forgets the database's views and capped collections;
+ * - listCollections answers only the collections and views that its filter matches;
+ * - dropIndexes with a list of names drops each, refused as for one name when one is unknown;
  * - capped collections: create with capped: true (size, max) makes a collection that keeps its newest
  *   documents within max and size, removing the oldest first; collStats says capped true or false;
  * - users and roles, kept per database;
@@ -131,6 +135,8 @@ public class MongoStandIn extends MemoryBackend {
                 views.forEach((viewNs, options) -> {
                     if (viewNs.startsWith(database + ".")) batch.add(new Document("name", viewNs.substring(database.length() + 1)).append("type", "view").append("options", options));
                 });
+                Document filter = (Document) query.getOrDefault("filter", new Document());
+                batch.removeIf(entry -> !new DefaultQueryMatcher().matches((Document) entry, filter));
                 return listed;
             case "insert":
                 Document inserted = super.handleCommand(channel, database, command, query);
@@ -141,7 +147,17 @@ public class MongoStandIn extends MemoryBackend {
                 return super.handleCommand(channel, database, command, query).append("capped", capped.containsKey(ns));
             case "drop":
                 capped.remove(ns);
+                if (views.remove(ns) != null) return reply("ns", ns);
                 break;
+            case "dropDatabase":
+                views.keySet().removeIf(name -> name.startsWith(database + "."));
+                capped.keySet().removeIf(name -> name.startsWith(database + "."));
+                break;
+            case "dropIndexes":
+                if (!(query.get("index") instanceof List)) break;
+                Document dropped = reply();
+                for (Object index : (List<?>) query.get("index")) dropped = super.handleCommand(channel, database, command, new Document(query).append("index", index));
+                return dropped;
             default:
                 Document reply = command.matches("(?i).*(user|role).*") ? usersAndRoles(database, command, query) : null;
                 if (reply != null) return reply;

@@ -27,7 +27,9 @@
   (is (some #(= ["xs" "view" {"viewOn" "src" "pipeline" [{"$match" {"k" "x"}} {"$project" {"_id" 0 "v" 1}}]}]
                 [(get % "name") (get % "type") (get % "options")])
             (get-in (list-collections :views) ["cursor" "firstBatch"])))
-  (is (thrown? MongoCommandException (create-view :views.src "xs" {"$match" {}}))))
+  (is (thrown? MongoCommandException (create-view :views.src "xs" {"$match" {}})))
+  (drop-collection :views.xs)
+  (is (= ["src"] (map #(get % "name") (get-in (list-collections :views) ["cursor" "firstBatch"])))))
 
 (deftest users-and-their-roles
   (create-user :usr {:createUser "ann" :pwd "secret" :roles ["read" {:role "readWrite" :db "other"}]})
