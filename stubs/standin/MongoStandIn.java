@@ -24,8 +24,9 @@ import java.util.concurrent.atomic.AtomicLong;
  * work in memory:
  * - sessions and transactions: the isMaster reply offers sessions; commitTransaction and
  *   abortTransaction answer ok (writes apply at once);
- * - views: create with viewOn records a view; aggregate and find on it run its pipeline over its source
- *   (find's filter, sort, skip, limit and projection as stages after it); listCollections lists it; drop removes
+ * - views: create with viewOn records a view; aggregate, find, count and distinct on it run its pipeline over
+ *   its source (find's filter, sort, skip, limit and projection, count's query, skip and limit, distinct's
+ *   query and key as stages after it); listCollections lists it; drop removes
  *   it, and dropDatabase forgets the database's views and capped collections;
  * - listCollections answers only the collections and views that its filter matches;
  * - dropIndexes with a list of names drops each, refused as for one name when one is unknown;
@@ -128,6 +129,20 @@ public class MongoStandIn extends MemoryBackend {
                 }
                 Document cursor = query.containsKey("batchSize") ? new Document("batchSize", query.get("batchSize")) : new Document();
                 return handle(channel, database, "aggregate", new Document("aggregate", query.get("find")).append("pipeline", stages).append("cursor", cursor));
+            case "count":
+                if (!views.containsKey(ns)) break;
+                List<Object> counted = new ArrayList<>(List.of(new Document("$match", query.getOrDefault("query", new Document()))));
+                for (String field : new String[] {"skip", "limit"}) {
+                    if (query.get(field) instanceof Number && ((Number) query.get(field)).longValue() != 0) counted.add(new Document("$" + field, query.get(field)));
+                }
+                counted.add(new Document("$count", "n"));
+                return reply("n", aggregated(channel, database, query.get(command), counted).getOrDefault("n", 0));
+            case "distinct":
+                if (!views.containsKey(ns)) break;
+                String key = "$" + query.get("key");
+                Document grouped = aggregated(channel, database, query.get(command), List.of(new Document("$match", query.getOrDefault("query", new Document())),
+                        new Document("$unwind", key), new Document("$group", new Document("_id", null).append("values", new Document("$addToSet", key)))));
+                return reply("values", grouped.getOrDefault("values", List.of()));
             case "listCollections":
                 Document listed = super.handleCommand(channel, database, command, query);
                 @SuppressWarnings("unchecked")
@@ -163,6 +178,13 @@ public class MongoStandIn extends MemoryBackend {
                 if (reply != null) return reply;
         }
         return super.handleCommand(channel, database, command, query);
+    }
+
+    /** The first document of an aggregate of stages on a view, or an empty document when there is none. */
+    private Document aggregated(Channel channel, String database, Object view, List<Object> stages) {
+        Document result = handle(channel, database, "aggregate", new Document("aggregate", view).append("pipeline", stages).append("cursor", new Document()));
+        List<?> batch = (List<?>) ((Document) result.get("cursor")).get("firstBatch");
+        return batch.isEmpty() ? new Document() : (Document) batch.get(0);
     }
 
     /** Records the ids of the documents just inserted into a capped collection, then removes its oldest past max and size. */

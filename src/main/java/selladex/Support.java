@@ -110,7 +110,8 @@ public class Support {
     /**
      * The command {:command-head {name target} :command-body body}: the args, converted, merged left
      * to right into the body, except the items that list collects (a vector's elements are items
-     * too). A target of nil is the body's entry of that name.
+     * too); an arg map's own entry of that list stands when no item is collected. A target of nil is
+     * the body's entry of that name.
      */
     @SuppressWarnings("unchecked")
     public static Object command(Object name, Object target, Object list, Object args) {
@@ -125,7 +126,7 @@ public class Support {
                 items.add(item instanceof Number ? ((Number) item).longValue() : item);
             }
         }
-        if (list != null) body.put((String) list, items);
+        if (list != null && !(items.isEmpty() && body.containsKey(list))) body.put((String) list, items);
         return RT.map(Keyword.intern("command-head"), RT.map(name, target == null ? body.remove(name) : target),
                 Keyword.intern("command-body"), body);
     }

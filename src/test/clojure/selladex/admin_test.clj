@@ -24,6 +24,8 @@
   (is (= [{"v" 3} {"v" 1}] (c-take-all (q :views.xs {"$sort" {:v -1}}))))
   (is (= [{"v" 1}] (c-take-all (fq :views.xs {:filter {:v {"$lt" 3}} :sort {:v 1} :limit 0}))))
   (is (= [{"v" 3}] (c-take-all (fq :views.xs {:sort {:v 1} :skip 1 :limit 1 :projection {:v 1}}))))
+  (is (= 1 (get (q-count :views.xs {:query {:v {"$gte" 1}} :skip 1}) "n")))
+  (is (= [1 3] (sort (get (q-distinct :views.xs {:key "v"}) "values"))))
   (is (some #(= ["xs" "view" {"viewOn" "src" "pipeline" [{"$match" {"k" "x"}} {"$project" {"_id" 0 "v" 1}}]}]
                 [(get % "name") (get % "type") (get % "options")])
             (get-in (list-collections :views) ["cursor" "firstBatch"])))

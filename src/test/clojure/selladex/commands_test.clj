@@ -25,7 +25,8 @@
 (deftest q-stages-and-options
   (fresh :cmd.q {:k "x" :v 1} {:k "y" :v 2} {:k "x" :v 3})
   (is (= [{"_id" "x" "total" 4}]
-         (c-take-all (q :cmd.q {"$match" {:k "x"}} {"$group" {:_id "$k" :total {"$sum" "$v"}}} {:allowDiskUse true})))))
+         (c-take-all (q :cmd.q {"$match" {:k "x"}} {"$group" {:_id "$k" :total {"$sum" "$v"}}} {:allowDiskUse true}))))
+  (is (= [2] (map #(field % "v") (c-take-all (q :cmd.q {:pipeline [{"$match" {:k "y"}}]}))))))
 
 (deftest fq-filter-projection-sort-limit
   (fresh :cmd.fq {:name "a" :v 1} {:name "b" :v 2} {:name "c" :v 3})
