@@ -121,28 +121,20 @@ public class MongoStandIn extends MemoryBackend {
                 return handle(channel, database, "aggregate", source.append("pipeline", pipeline));
             case "find":
                 if (!views.containsKey(ns)) break;
-                List<Object> stages = new ArrayList<>(); // a skip or limit of 0 is none
-                String[][] asStages = {{"filter", "$match"}, {"sort", "$sort"}, {"skip", "$skip"}, {"limit", "$limit"}, {"projection", "$project"}};
-                for (String[] field : asStages) {
-                    Object value = query.get(field[0]);
-                    if (value != null && !(value instanceof Number && ((Number) value).longValue() == 0)) stages.add(new Document(field[1], value));
-                }
+                List<Object> stages = stages(query, new String[][] {{"filter", "$match"}, {"sort", "$sort"}, {"skip", "$skip"}, {"limit", "$limit"}, {"projection", "$project"}});
                 Document cursor = query.containsKey("batchSize") ? new Document("batchSize", query.get("batchSize")) : new Document();
                 return handle(channel, database, "aggregate", new Document("aggregate", query.get("find")).append("pipeline", stages).append("cursor", cursor));
             case "count":
                 if (!views.containsKey(ns)) break;
-                List<Object> counted = new ArrayList<>(List.of(new Document("$match", query.getOrDefault("query", new Document()))));
-                for (String field : new String[] {"skip", "limit"}) {
-                    if (query.get(field) instanceof Number && ((Number) query.get(field)).longValue() != 0) counted.add(new Document("$" + field, query.get(field)));
-                }
+                List<Object> counted = stages(query, new String[][] {{"query", "$match"}, {"skip", "$skip"}, {"limit", "$limit"}});
                 counted.add(new Document("$count", "n"));
                 return reply("n", aggregated(channel, database, query.get(command), counted).getOrDefault("n", 0));
             case "distinct":
                 if (!views.containsKey(ns)) break;
                 String key = "$" + query.get("key");
-                Document grouped = aggregated(channel, database, query.get(command), List.of(new Document("$match", query.getOrDefault("query", new Document())),
-                        new Document("$unwind", key), new Document("$group", new Document("_id", null).append("values", new Document("$addToSet", key)))));
-                return reply("values", grouped.getOrDefault("values", List.of()));
+                List<Object> grouped = stages(query, new String[][] {{"query", "$match"}});
+                grouped.addAll(List.of(new Document("$unwind", key), new Document("$group", new Document("_id", null).append("values", new Document("$addToSet", key)))));
+                return reply("values", aggregated(channel, database, query.get(command), grouped).getOrDefault("values", List.of()));
             case "listCollections":
                 Document listed = super.handleCommand(channel, database, command, query);
                 @SuppressWarnings("unchecked")
@@ -178,6 +170,16 @@ public class MongoStandIn extends MemoryBackend {
                 if (reply != null) return reply;
         }
         return super.handleCommand(channel, database, command, query);
+    }
+
+    /** A stage for each field of query that is set, in the order given, as {field, stage} pairs; a skip or limit of 0 is none. */
+    private static List<Object> stages(Document query, String[][] asStages) {
+        List<Object> stages = new ArrayList<>();
+        for (String[] field : asStages) {
+            Object value = query.get(field[0]);
+            if (value != null && !(value instanceof Number && ((Number) value).longValue() == 0)) stages.add(new Document(field[1], value));
+        }
+        return stages;
     }
 
     /** The first document of an aggregate of stages on a view, or an empty document when there is none. */
