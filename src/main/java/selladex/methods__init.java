@@ -34,18 +34,14 @@ public class methods__init
         if (!((Symbol)methods__init.const__1).equals(methods__init.const__2)) {
             LockingTransaction.runInTransaction((Callable)new methods$fn__19351());
         }
-        Var var2 = methods__init.const__3;
         // The metadata goes on before the root is bound, so the var never holds a value without
         // its arglists and source position.
-        var2.setMeta((IPersistentMap)methods__init.const__11);
-        var2.bindRoot((Object)new methods$aggregate());
+        methods__init.const__3.setMeta((IPersistentMap)methods__init.const__11);
+        methods__init.const__3.bindRoot((Object)new methods$aggregate());
         ((Var)methods__init.const__3).setMacro();
-        var2 = methods__init.const__3;
-        var2 = methods__init.const__12;
-        var2.setMeta((IPersistentMap)methods__init.const__15);
-        var2.bindRoot((Object)new methods$count_documents());
+        methods__init.const__12.setMeta((IPersistentMap)methods__init.const__15);
+        methods__init.const__12.bindRoot((Object)new methods$count_documents());
         ((Var)methods__init.const__12).setMacro();
-        var2 = methods__init.const__12;
     }
     
     /**

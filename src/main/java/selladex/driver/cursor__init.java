@@ -41,18 +41,14 @@ public class cursor__init
         }
         // Each var has its metadata set before its root is bound, so a reader never sees a bound
         // var that lacks arglists or line info.
-        Var var2 = cursor__init.const__3;
-        var2.setMeta((IPersistentMap)cursor__init.const__11);
-        var2.bindRoot((Object)new cursor$jc_take_all());
-        var2 = cursor__init.const__12;
-        var2.setMeta((IPersistentMap)cursor__init.const__15);
-        var2.bindRoot((Object)new cursor$c_take_all());
-        var2 = cursor__init.const__16;
-        var2.setMeta((IPersistentMap)cursor__init.const__19);
-        var2.bindRoot((Object)new cursor$c_print_all());
-        var2 = cursor__init.const__20;
-        var2.setMeta((IPersistentMap)cursor__init.const__23);
-        var2.bindRoot((Object)new cursor$c_first_doc());
+        cursor__init.const__3.setMeta((IPersistentMap)cursor__init.const__11);
+        cursor__init.const__3.bindRoot((Object)new cursor$jc_take_all());
+        cursor__init.const__12.setMeta((IPersistentMap)cursor__init.const__15);
+        cursor__init.const__12.bindRoot((Object)new cursor$c_take_all());
+        cursor__init.const__16.setMeta((IPersistentMap)cursor__init.const__19);
+        cursor__init.const__16.bindRoot((Object)new cursor$c_print_all());
+        cursor__init.const__20.setMeta((IPersistentMap)cursor__init.const__23);
+        cursor__init.const__20.bindRoot((Object)new cursor$c_first_doc());
     }
     
     /**

@@ -36,12 +36,10 @@ public class print__init
         }
         // Metadata is set before bindRoot, so the arglists are already there when the function
         // becomes visible.
-        Var var2 = print__init.const__3;
-        var2.setMeta((IPersistentMap)print__init.const__11);
-        var2.bindRoot((Object)new print$print_command_QMARK_());
-        var2 = print__init.const__12;
-        var2.setMeta((IPersistentMap)print__init.const__15);
-        var2.bindRoot((Object)new print$print_command());
+        print__init.const__3.setMeta((IPersistentMap)print__init.const__11);
+        print__init.const__3.bindRoot((Object)new print$print_command_QMARK_());
+        print__init.const__12.setMeta((IPersistentMap)print__init.const__15);
+        print__init.const__12.bindRoot((Object)new print$print_command());
     }
     
     /**

@@ -48,30 +48,24 @@ public class settings__init
         if (!((Symbol)settings__init.const__1).equals(settings__init.const__2)) {
             LockingTransaction.runInTransaction((Callable)new settings$fn__18923());
         }
-        Var var2 = settings__init.const__3;
-        var2.setMeta((IPersistentMap)settings__init.const__9);
+        settings__init.const__3.setMeta((IPersistentMap)settings__init.const__9);
         // defaults-map is an atom. It starts as a map with :client-settings set to a
         // MongoClientSettings built with no options and :session set to nil. The settings object
         // is built once, when the class loads, so later changes have to go through the atom.
-        var2.bindRoot(((IFn)settings__init.const__10.getRawRoot()).invoke((Object)RT.mapUniqueKeys(new Object[] { settings__init.const__11, MongoClientSettings.builder().build(), settings__init.const__12, null })));
-        var2 = settings__init.const__13;
-        var2.setMeta((IPersistentMap)settings__init.const__17);
+        settings__init.const__3.bindRoot(((IFn)settings__init.const__10.getRawRoot()).invoke((Object)RT.mapUniqueKeys(new Object[] { settings__init.const__11, MongoClientSettings.builder().build(), settings__init.const__12, null })));
+        settings__init.const__13.setMeta((IPersistentMap)settings__init.const__17);
         // defaults takes one key, k. update-defaults takes alternating keys and values (& kvs).
-        var2.bindRoot((Object)new settings$defaults());
-        var2 = settings__init.const__18;
-        var2.setMeta((IPersistentMap)settings__init.const__21);
-        var2.bindRoot((Object)new settings$update_defaults());
-        var2 = settings__init.const__22;
-        var2.setMeta((IPersistentMap)settings__init.const__24);
+        settings__init.const__13.bindRoot((Object)new settings$defaults());
+        settings__init.const__18.setMeta((IPersistentMap)settings__init.const__21);
+        settings__init.const__18.bindRoot((Object)new settings$update_defaults());
+        settings__init.const__22.setMeta((IPersistentMap)settings__init.const__24);
         // Each registry var holds the result of calling its function once, right now, not the
         // function itself. If that call fails, the whole class fails to initialise.
-        var2.bindRoot(((IFn)new settings$fn__18927()).invoke());
-        var2 = settings__init.const__25;
-        var2.setMeta((IPersistentMap)settings__init.const__27);
-        var2.bindRoot(((IFn)new settings$fn__18929()).invoke());
-        var2 = settings__init.const__28;
-        var2.setMeta((IPersistentMap)settings__init.const__30);
-        var2.bindRoot(((IFn)new settings$fn__18931()).invoke());
+        settings__init.const__22.bindRoot(((IFn)new settings$fn__18927()).invoke());
+        settings__init.const__25.setMeta((IPersistentMap)settings__init.const__27);
+        settings__init.const__25.bindRoot(((IFn)new settings$fn__18929()).invoke());
+        settings__init.const__28.setMeta((IPersistentMap)settings__init.const__30);
+        settings__init.const__28.bindRoot(((IFn)new settings$fn__18931()).invoke());
     }
     
     /**

@@ -37,12 +37,10 @@ public class transactions__init
         }
         // The metadata is set before bindRoot, so the var carries its arglists from the moment it
         // is bound.
-        Var var2 = transactions__init.const__3;
-        var2.setMeta((IPersistentMap)transactions__init.const__11);
-        var2.bindRoot((Object)new transactions$transaction_body());
-        var2 = transactions__init.const__12;
-        var2.setMeta((IPersistentMap)transactions__init.const__15);
-        var2.bindRoot((Object)new transactions$commit());
+        transactions__init.const__3.setMeta((IPersistentMap)transactions__init.const__11);
+        transactions__init.const__3.bindRoot((Object)new transactions$transaction_body());
+        transactions__init.const__12.setMeta((IPersistentMap)transactions__init.const__15);
+        transactions__init.const__12.bindRoot((Object)new transactions$commit());
     }
     
     /**

@@ -35,12 +35,10 @@ public class utils__init
         }
         // The metadata is attached before the root value, so the arglists are present from the
         // moment the var is bound.
-        Var var2 = utils__init.const__3;
-        var2.setMeta((IPersistentMap)utils__init.const__11);
-        var2.bindRoot((Object)new utils$ISODate());
-        var2 = utils__init.const__12;
-        var2.setMeta((IPersistentMap)utils__init.const__15);
-        var2.bindRoot((Object)new utils$days_to_ms());
+        utils__init.const__3.setMeta((IPersistentMap)utils__init.const__11);
+        utils__init.const__3.bindRoot((Object)new utils$ISODate());
+        utils__init.const__12.setMeta((IPersistentMap)utils__init.const__15);
+        utils__init.const__12.bindRoot((Object)new utils$days_to_ms());
     }
     
     /**
