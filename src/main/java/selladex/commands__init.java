@@ -12,7 +12,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the cmql-j.commands namespace when this class is initialised. It interns one Var per
@@ -543,13 +542,13 @@ public class commands__init {
      */
     public static void load() throws Exception {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
-        ((IFn) (Object) new commands$loading__6706__auto____19069()).invoke();
+        new commands$loading__6706__auto____19069().invoke();
         // The namespace symbol is never clojure.core, so this branch always runs here. The guard
         // keeps clojure.core from being registered against itself.
-        if (!((Symbol) (Object) const__1).equals(const__2)) {
+        if (!const__1.equals(const__2)) {
             // This work runs inside an STM transaction. A conflicting transaction causes a retry
             // instead of a partial update.
-            LockingTransaction.runInTransaction((Callable) (Object) new commands$fn__19293());
+            LockingTransaction.runInTransaction(new commands$fn__19293());
         }
         // Each command is defined as a macro var with its metadata
         const__3.setMeta((IPersistentMap) const__11);

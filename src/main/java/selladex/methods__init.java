@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class methods__init
 {
@@ -29,19 +28,19 @@ public class methods__init
      */
     public static void load() throws Exception {
         ((IFn)methods__init.const__0.getRawRoot()).invoke(methods__init.const__1);
-        ((IFn)new methods$loading__6706__auto____19349()).invoke();
+        new methods$loading__6706__auto____19349().invoke();
         // The transaction runs for every namespace except clojure.core itself.
-        if (!((Symbol)methods__init.const__1).equals(methods__init.const__2)) {
-            LockingTransaction.runInTransaction((Callable)new methods$fn__19351());
+        if (!methods__init.const__1.equals(methods__init.const__2)) {
+            LockingTransaction.runInTransaction(new methods$fn__19351());
         }
         // The metadata goes on before the root is bound, so the var never holds a value without
         // its arglists and source position.
         methods__init.const__3.setMeta((IPersistentMap)methods__init.const__11);
-        methods__init.const__3.bindRoot((Object)new methods$aggregate());
-        ((Var)methods__init.const__3).setMacro();
+        methods__init.const__3.bindRoot(new methods$aggregate());
+        methods__init.const__3.setMacro();
         methods__init.const__12.setMeta((IPersistentMap)methods__init.const__15);
-        methods__init.const__12.bindRoot((Object)new methods$count_documents());
-        ((Var)methods__init.const__12).setMacro();
+        methods__init.const__12.bindRoot(new methods$count_documents());
+        methods__init.const__12.setMacro();
     }
     
     /**

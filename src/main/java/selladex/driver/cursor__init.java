@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class cursor__init
 {
@@ -33,22 +32,22 @@ public class cursor__init
      */
     public static void load() throws Exception {
         ((IFn)cursor__init.const__0.getRawRoot()).invoke(cursor__init.const__1);
-        ((IFn)new cursor$loading__6706__auto____18578()).invoke();
+        new cursor$loading__6706__auto____18578().invoke();
         // This step is skipped only when the namespace is clojure.core. Otherwise it runs inside a
         // LockingTransaction.
-        if (!((Symbol)cursor__init.const__1).equals(cursor__init.const__2)) {
-            LockingTransaction.runInTransaction((Callable)new cursor$fn__18915());
+        if (!cursor__init.const__1.equals(cursor__init.const__2)) {
+            LockingTransaction.runInTransaction(new cursor$fn__18915());
         }
         // Each var has its metadata set before its root is bound, so a reader never sees a bound
         // var that lacks arglists or line info.
         cursor__init.const__3.setMeta((IPersistentMap)cursor__init.const__11);
-        cursor__init.const__3.bindRoot((Object)new cursor$jc_take_all());
+        cursor__init.const__3.bindRoot(new cursor$jc_take_all());
         cursor__init.const__12.setMeta((IPersistentMap)cursor__init.const__15);
-        cursor__init.const__12.bindRoot((Object)new cursor$c_take_all());
+        cursor__init.const__12.bindRoot(new cursor$c_take_all());
         cursor__init.const__16.setMeta((IPersistentMap)cursor__init.const__19);
-        cursor__init.const__16.bindRoot((Object)new cursor$c_print_all());
+        cursor__init.const__16.bindRoot(new cursor$c_print_all());
         cursor__init.const__20.setMeta((IPersistentMap)cursor__init.const__23);
-        cursor__init.const__20.bindRoot((Object)new cursor$c_first_doc());
+        cursor__init.const__20.bindRoot(new cursor$c_first_doc());
     }
     
     /**

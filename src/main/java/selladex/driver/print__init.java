@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class print__init
 {
@@ -29,17 +28,17 @@ public class print__init
      */
     public static void load() throws Exception {
         ((IFn)print__init.const__0.getRawRoot()).invoke(print__init.const__1);
-        ((IFn)new print$loading__6706__auto____19271()).invoke();
+        new print$loading__6706__auto____19271().invoke();
         // Skipped only if the namespace being loaded is clojure.core.
-        if (!((Symbol)print__init.const__1).equals(print__init.const__2)) {
-            LockingTransaction.runInTransaction((Callable)new print$fn__19273());
+        if (!print__init.const__1.equals(print__init.const__2)) {
+            LockingTransaction.runInTransaction(new print$fn__19273());
         }
         // Metadata is set before bindRoot, so the arglists are already there when the function
         // becomes visible.
         print__init.const__3.setMeta((IPersistentMap)print__init.const__11);
-        print__init.const__3.bindRoot((Object)new print$print_command_QMARK_());
+        print__init.const__3.bindRoot(new print$print_command_QMARK_());
         print__init.const__12.setMeta((IPersistentMap)print__init.const__15);
-        print__init.const__12.bindRoot((Object)new print$print_command());
+        print__init.const__12.bindRoot(new print$print_command());
     }
     
     /**

@@ -14,7 +14,6 @@ import clojure.lang.Var;
 import com.mongodb.MongoClientSettings;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class settings__init
 {
@@ -43,29 +42,29 @@ public class settings__init
      */
     public static void load() throws Exception {
         ((IFn)settings__init.const__0.getRawRoot()).invoke(settings__init.const__1);
-        ((IFn)new settings$loading__6706__auto____18921()).invoke();
+        new settings$loading__6706__auto____18921().invoke();
         // Skipped only for clojure.core.
-        if (!((Symbol)settings__init.const__1).equals(settings__init.const__2)) {
-            LockingTransaction.runInTransaction((Callable)new settings$fn__18923());
+        if (!settings__init.const__1.equals(settings__init.const__2)) {
+            LockingTransaction.runInTransaction(new settings$fn__18923());
         }
         settings__init.const__3.setMeta((IPersistentMap)settings__init.const__9);
         // defaults-map is an atom. It starts as a map with :client-settings set to a
         // MongoClientSettings built with no options and :session set to nil. The settings object
         // is built once, when the class loads, so later changes have to go through the atom.
-        settings__init.const__3.bindRoot(((IFn)settings__init.const__10.getRawRoot()).invoke((Object)RT.mapUniqueKeys(new Object[] { settings__init.const__11, MongoClientSettings.builder().build(), settings__init.const__12, null })));
+        settings__init.const__3.bindRoot(((IFn)settings__init.const__10.getRawRoot()).invoke(RT.mapUniqueKeys(new Object[] { settings__init.const__11, MongoClientSettings.builder().build(), settings__init.const__12, null })));
         settings__init.const__13.setMeta((IPersistentMap)settings__init.const__17);
         // defaults takes one key, k. update-defaults takes alternating keys and values (& kvs).
-        settings__init.const__13.bindRoot((Object)new settings$defaults());
+        settings__init.const__13.bindRoot(new settings$defaults());
         settings__init.const__18.setMeta((IPersistentMap)settings__init.const__21);
-        settings__init.const__18.bindRoot((Object)new settings$update_defaults());
+        settings__init.const__18.bindRoot(new settings$update_defaults());
         settings__init.const__22.setMeta((IPersistentMap)settings__init.const__24);
         // Each registry var holds the result of calling its function once, right now, not the
         // function itself. If that call fails, the whole class fails to initialise.
-        settings__init.const__22.bindRoot(((IFn)new settings$fn__18927()).invoke());
+        settings__init.const__22.bindRoot(new settings$fn__18927().invoke());
         settings__init.const__25.setMeta((IPersistentMap)settings__init.const__27);
-        settings__init.const__25.bindRoot(((IFn)new settings$fn__18929()).invoke());
+        settings__init.const__25.bindRoot(new settings$fn__18929().invoke());
         settings__init.const__28.setMeta((IPersistentMap)settings__init.const__30);
-        settings__init.const__28.bindRoot(((IFn)new settings$fn__18931()).invoke());
+        settings__init.const__28.bindRoot(new settings$fn__18931().invoke());
     }
     
     /**

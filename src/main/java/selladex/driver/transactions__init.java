@@ -12,7 +12,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class transactions__init
 {
@@ -30,17 +29,17 @@ public class transactions__init
      */
     public static void load() throws Exception {
         ((IFn)transactions__init.const__0.getRawRoot()).invoke(transactions__init.const__1);
-        ((IFn)new transactions$loading__6706__auto____18933()).invoke();
+        new transactions$loading__6706__auto____18933().invoke();
         // Skipped only for clojure.core.
-        if (!((Symbol)transactions__init.const__1).equals(transactions__init.const__2)) {
-            LockingTransaction.runInTransaction((Callable)new transactions$fn__18935());
+        if (!transactions__init.const__1.equals(transactions__init.const__2)) {
+            LockingTransaction.runInTransaction(new transactions$fn__18935());
         }
         // The metadata is set before bindRoot, so the var carries its arglists from the moment it
         // is bound.
         transactions__init.const__3.setMeta((IPersistentMap)transactions__init.const__11);
-        transactions__init.const__3.bindRoot((Object)new transactions$transaction_body());
+        transactions__init.const__3.bindRoot(new transactions$transaction_body());
         transactions__init.const__12.setMeta((IPersistentMap)transactions__init.const__15);
-        transactions__init.const__12.bindRoot((Object)new transactions$commit());
+        transactions__init.const__12.bindRoot(new transactions$commit());
     }
     
     /**

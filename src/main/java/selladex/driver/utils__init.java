@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class utils__init
 {
@@ -28,17 +27,17 @@ public class utils__init
      */
     public static void load() throws Exception {
         ((IFn)utils__init.const__0.getRawRoot()).invoke(utils__init.const__1);
-        ((IFn)new utils$loading__6706__auto____18941()).invoke();
+        new utils$loading__6706__auto____18941().invoke();
         // Skipped only for clojure.core.
-        if (!((Symbol)utils__init.const__1).equals(utils__init.const__2)) {
-            LockingTransaction.runInTransaction((Callable)new utils$fn__18943());
+        if (!utils__init.const__1.equals(utils__init.const__2)) {
+            LockingTransaction.runInTransaction(new utils$fn__18943());
         }
         // The metadata is attached before the root value, so the arglists are present from the
         // moment the var is bound.
         utils__init.const__3.setMeta((IPersistentMap)utils__init.const__11);
-        utils__init.const__3.bindRoot((Object)new utils$ISODate());
+        utils__init.const__3.bindRoot(new utils$ISODate());
         utils__init.const__12.setMeta((IPersistentMap)utils__init.const__15);
-        utils__init.const__12.bindRoot((Object)new utils$days_to_ms());
+        utils__init.const__12.bindRoot(new utils$days_to_ms());
     }
     
     /**

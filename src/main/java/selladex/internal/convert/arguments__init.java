@@ -46,10 +46,10 @@ public class arguments__init {
 	
 	static public void load() throws Exception {
 		((IFn)INNSVAR.getRawRoot()).invoke(NSSYMBOL);
-		((IFn)(new arguments$loading__6706__auto____18949())).invoke();
+		new arguments$loading__6706__auto____18949().invoke();
 		// The namespace is registered in the loaded-libs set inside a transaction, skipped only
 		// for clojure.core itself.
-		if (!((Symbol)NSSYMBOL).equals(CLOJURECORESYMBOL))
+		if (!NSSYMBOL.equals(CLOJURECORESYMBOL))
 			LockingTransaction.runInTransaction(new arguments$fn__19047() );
 		(jpFVar).setMeta((IPersistentMap)jpFMeta);
 		(jpFVar).bindRoot( new arguments$jp_f() );

@@ -59,10 +59,10 @@ public class commands__init {
 	 */
 	static public void load() throws Exception {
 		((IFn)INNSVAR.getRawRoot()).invoke(NSSYMBOL);
-		((IFn)(new commands$loading__6706__auto____19258())).invoke();
+		new commands$loading__6706__auto____19258().invoke();
 		// Registration in the loaded-libs set happens inside an STM transaction so concurrent
 		// requires see a consistent set; clojure.core is excluded.
-		if (!((Symbol)NSSYMBOL).equals(CLOJURECORESYMBOL))
+		if (!NSSYMBOL.equals(CLOJURECORESYMBOL))
 			LockingTransaction.runInTransaction(new commands$fn__19260() );
 		(getDbNamespaceVar).setMeta((IPersistentMap)getDbNamespaceMeta);
 		(getDbNamespaceVar).bindRoot( new commands$get_db_namespace() );

@@ -60,9 +60,9 @@ public class commands_run__init {
 	 */
 	static public void load() throws Exception {
 		((IFn)INNSVAR.getRawRoot()).invoke(NSSYMBOL);
-		((IFn)(new commands_run$loading__6706__auto____19256())).invoke();
+		new commands_run$loading__6706__auto____19256().invoke();
 		// Records the namespace as loaded inside a transaction, skipped only for clojure.core.
-		if (!((Symbol)NSSYMBOL).equals(CLOJURECORESYMBOL))
+		if (!NSSYMBOL.equals(CLOJURECORESYMBOL))
 			LockingTransaction.runInTransaction(new commands_run$fn__19285() );
 		(pojoReturnCommandsVar).setMeta((IPersistentMap)pojoReturnCommandsMeta);
 		(pojoReturnCommandsVar).bindRoot( pojoReturnCommandsValue );
