@@ -134,8 +134,8 @@ public class commands__init {
         const__0 = (Var) RT.var("clojure.core", "in-ns");
         // Both symbols are created with a null namespace part, which makes them plain names. The
         // equality test in load depends on that.
-        const__1 = (AFn) (Object) Symbol.intern(null, "cmql-j.commands");
-        const__2 = (AFn) (Object) Symbol.intern(null, "clojure.core");
+        const__1 = Symbol.intern(null, "cmql-j.commands");
+        const__2 = Symbol.intern(null, "clojure.core");
         // Every command follows the same pattern: a Var, then a metadata map holding :arglists,
         // :line, :column and :file. The numbers are source positions, used for error reports and
         // documentation lookup, not runtime values.

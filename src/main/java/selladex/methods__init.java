@@ -49,8 +49,8 @@ public class methods__init
      */
     public static void __init0() {
         const__0 = (Var)RT.var("clojure.core", "in-ns");
-        const__1 = (AFn)(Object)Symbol.intern((String)null, "cmql-j.methods");
-        const__2 = (AFn)(Object)Symbol.intern((String)null, "clojure.core");
+        const__1 = Symbol.intern(null, "cmql-j.methods");
+        const__2 = Symbol.intern(null, "clojure.core");
         const__3 = (Var)RT.var("cmql-j.methods", "aggregate");
         const__11 = (AFn)RT.map((Object[])new Object[] { RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create((Object)Symbol.intern((String)null, "&"), (Object)Symbol.intern((String)null, "args")) })), RT.keyword((String)null, "line"), 9, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "selladex/methods.clj" });
         const__12 = (Var)RT.var("cmql-j.methods", "count-documents");

@@ -56,8 +56,8 @@ public class cursor__init
      */
     public static void __init0() {
         const__0 = (Var)RT.var("clojure.core", "in-ns");
-        const__1 = (AFn)(Object)Symbol.intern((String)null, "cmql-j.driver.cursor");
-        const__2 = (AFn)(Object)Symbol.intern((String)null, "clojure.core");
+        const__1 = Symbol.intern(null, "cmql-j.driver.cursor");
+        const__2 = Symbol.intern(null, "clojure.core");
         const__3 = (Var)RT.var("cmql-j.driver.cursor", "jc-take-all");
         const__11 = (AFn)RT.map((Object[])new Object[] { RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create((Object)Symbol.intern((String)null, "docs-iterable")) })), RT.keyword((String)null, "line"), 8, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "selladex/driver/cursor.clj" });
         const__12 = (Var)RT.var("cmql-j.driver.cursor", "c-take-all");

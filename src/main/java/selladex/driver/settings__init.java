@@ -73,8 +73,8 @@ public class settings__init
      */
     public static void __init0() {
         const__0 = (Var)RT.var("clojure.core", "in-ns");
-        const__1 = (AFn)(Object)Symbol.intern((String)null, "cmql-j.driver.settings");
-        const__2 = (AFn)(Object)Symbol.intern((String)null, "clojure.core");
+        const__1 = Symbol.intern(null, "cmql-j.driver.settings");
+        const__2 = Symbol.intern(null, "clojure.core");
         const__3 = (Var)RT.var("cmql-j.driver.settings", "defaults-map");
         const__9 = (AFn)RT.map((Object[])new Object[] { RT.keyword((String)null, "line"), 18, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "selladex/driver/settings.clj" });
         const__10 = (Var)RT.var("clojure.core", "atom");

@@ -46,8 +46,8 @@ public class utils__init
      */
     public static void __init0() {
         const__0 = (Var)RT.var("clojure.core", "in-ns");
-        const__1 = (AFn)(Object)Symbol.intern((String)null, "cmql-j.driver.utils");
-        const__2 = (AFn)(Object)Symbol.intern((String)null, "clojure.core");
+        const__1 = Symbol.intern(null, "cmql-j.driver.utils");
+        const__2 = Symbol.intern(null, "clojure.core");
         const__3 = (Var)RT.var("cmql-j.driver.utils", "ISODate");
         const__11 = (AFn)RT.map((Object[])new Object[] { RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(), Tuple.create((Object)Symbol.intern((String)null, "date-s")) })), RT.keyword((String)null, "line"), 6, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "selladex/driver/utils.clj" });
         const__12 = (Var)RT.var("cmql-j.driver.utils", "days-to-ms");

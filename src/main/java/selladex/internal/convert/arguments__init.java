@@ -62,8 +62,8 @@ public class arguments__init {
 	 */
 	static public void initConstants() {
 		INNSVAR = (Var)RT.var("clojure.core","in-ns");
-		NSSYMBOL = (AFn)Symbol.intern(null,"cmql-j.internal.convert.arguments");
-		CLOJURECORESYMBOL = (AFn)Symbol.intern(null,"clojure.core");
+		NSSYMBOL = Symbol.intern(null,"cmql-j.internal.convert.arguments");
+		CLOJURECORESYMBOL = Symbol.intern(null,"clojure.core");
 		jpFVar = (Var)RT.var("cmql-j.internal.convert.arguments","jp-f");
 		// Metadata mirrors the source defn: jp-f is variadic, taking any number of args.
 		jpFMeta = (AFn)RT.map(RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(Tuple.create((Symbol)Symbol.intern(null,"&"), (Symbol)Symbol.intern(null,"args")))),

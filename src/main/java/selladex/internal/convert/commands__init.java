@@ -84,8 +84,8 @@ public class commands__init {
 	 */
 	static public void initConstants() {
 		INNSVAR = (Var)RT.var("clojure.core","in-ns");
-		NSSYMBOL = (AFn)Symbol.intern(null,"cmql-j.internal.convert.commands");
-		CLOJURECORESYMBOL = (AFn)Symbol.intern(null,"clojure.core");
+		NSSYMBOL = Symbol.intern(null,"cmql-j.internal.convert.commands");
+		CLOJURECORESYMBOL = Symbol.intern(null,"clojure.core");
 		getDbNamespaceVar = (Var)RT.var("cmql-j.internal.convert.commands","get-db-namespace");
 		// get-db-namespace exists because callers may pass objects such as a MongoCollection,
 		// while the command needs the database and collection as strings.

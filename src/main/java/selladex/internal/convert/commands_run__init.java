@@ -80,8 +80,8 @@ public class commands_run__init {
 	
 	static public void initConstants() {
 		INNSVAR = (Var)RT.var("clojure.core","in-ns");
-		NSSYMBOL = (AFn)Symbol.intern(null,"cmql-j.internal.convert.commands-run");
-		CLOJURECORESYMBOL = (AFn)Symbol.intern(null,"clojure.core");
+		NSSYMBOL = Symbol.intern(null,"cmql-j.internal.convert.commands-run");
+		CLOJURECORESYMBOL = Symbol.intern(null,"clojure.core");
 		// pojo-return-commands is a plain value var, not a function, so its root is the set built
 		// in initConstants.
 		pojoReturnCommandsVar = (Var)RT.var("cmql-j.internal.convert.commands-run","pojo-return-commands");
@@ -90,7 +90,7 @@ public class commands_run__init {
 				RT.keyword(null, "file"),"selladex/internal/convert/commands_run.clj");
 		// Only the "find" and "aggregate" command names are in this set; any other name fails a
 		// membership test against it.
-		pojoReturnCommandsValue = (AFn)PersistentHashSet.create("find","aggregate");
+		pojoReturnCommandsValue = PersistentHashSet.create("find","aggregate");
 		runCommandVar = (Var)RT.var("cmql-j.internal.convert.commands-run","run-command");
 		runCommandMeta = (AFn)RT.map(RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(Tuple.create((Symbol)Symbol.intern(null,"command-info"), (Symbol)Symbol.intern(null,"command")))),
 				RT.keyword(null, "line"),23,
