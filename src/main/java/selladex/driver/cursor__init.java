@@ -59,13 +59,13 @@ public class cursor__init
         const__1 = Symbol.intern(null, "cmql-j.driver.cursor");
         const__2 = Symbol.intern(null, "clojure.core");
         const__3 = (Var)RT.var("cmql-j.driver.cursor", "jc-take-all");
-        const__11 = (AFn)RT.map((Object[])new Object[] { RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create((Object)Symbol.intern((String)null, "docs-iterable")) })), RT.keyword((String)null, "line"), 8, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "selladex/driver/cursor.clj" });
+        const__11 = (AFn)RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "docs-iterable")) })), RT.keyword(null, "line"), 8, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "selladex/driver/cursor.clj" });
         const__12 = (Var)RT.var("cmql-j.driver.cursor", "c-take-all");
-        const__15 = (AFn)RT.map((Object[])new Object[] { RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create((Object)Symbol.intern((String)null, "docs-iterable")) })), RT.keyword((String)null, "line"), 17, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "selladex/driver/cursor.clj" });
+        const__15 = (AFn)RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "docs-iterable")) })), RT.keyword(null, "line"), 17, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "selladex/driver/cursor.clj" });
         const__16 = (Var)RT.var("cmql-j.driver.cursor", "c-print-all");
-        const__19 = (AFn)RT.map((Object[])new Object[] { RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create((Object)Symbol.intern((String)null, "docs-iterable")) })), RT.keyword((String)null, "line"), 24, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "selladex/driver/cursor.clj" });
+        const__19 = (AFn)RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "docs-iterable")) })), RT.keyword(null, "line"), 24, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "selladex/driver/cursor.clj" });
         const__20 = (Var)RT.var("cmql-j.driver.cursor", "c-first-doc");
-        const__23 = (AFn)RT.map((Object[])new Object[] { RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create((Object)Symbol.intern((String)null, "docs-iterable")) })), RT.keyword((String)null, "line"), 39, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "selladex/driver/cursor.clj" });
+        const__23 = (AFn)RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "docs-iterable")) })), RT.keyword(null, "line"), 39, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "selladex/driver/cursor.clj" });
     }
     
     static {

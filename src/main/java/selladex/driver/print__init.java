@@ -49,9 +49,9 @@ public class print__init
         const__1 = Symbol.intern(null, "cmql-j.driver.print");
         const__2 = Symbol.intern(null, "clojure.core");
         const__3 = (Var)RT.var("cmql-j.driver.print", "print-command?");
-        const__11 = (AFn)RT.map((Object[])new Object[] { RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create((Object)Symbol.intern((String)null, "args")) })), RT.keyword((String)null, "line"), 5, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "selladex/driver/print.clj" });
+        const__11 = (AFn)RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "args")) })), RT.keyword(null, "line"), 5, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "selladex/driver/print.clj" });
         const__12 = (Var)RT.var("cmql-j.driver.print", "print-command");
-        const__15 = (AFn)RT.map((Object[])new Object[] { RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create((Object)Symbol.intern((String)null, "command-head"), (Object)Symbol.intern((String)null, "command-body")) })), RT.keyword((String)null, "line"), 17, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "selladex/driver/print.clj" });
+        const__15 = (AFn)RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "command-head"), Symbol.intern(null, "command-body")) })), RT.keyword(null, "line"), 17, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "selladex/driver/print.clj" });
     }
     
     static {

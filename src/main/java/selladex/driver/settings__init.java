@@ -76,20 +76,20 @@ public class settings__init
         const__1 = Symbol.intern(null, "cmql-j.driver.settings");
         const__2 = Symbol.intern(null, "clojure.core");
         const__3 = (Var)RT.var("cmql-j.driver.settings", "defaults-map");
-        const__9 = (AFn)RT.map((Object[])new Object[] { RT.keyword((String)null, "line"), 18, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "selladex/driver/settings.clj" });
+        const__9 = (AFn)RT.map(new Object[] { RT.keyword(null, "line"), 18, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "selladex/driver/settings.clj" });
         const__10 = (Var)RT.var("clojure.core", "atom");
-        const__11 = (Keyword)RT.keyword((String)null, "client-settings");
-        const__12 = (Keyword)RT.keyword((String)null, "session");
+        const__11 = RT.keyword(null, "client-settings");
+        const__12 = RT.keyword(null, "session");
         const__13 = (Var)RT.var("cmql-j.driver.settings", "defaults");
-        const__17 = (AFn)RT.map((Object[])new Object[] { RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create((Object)Symbol.intern((String)null, "k")) })), RT.keyword((String)null, "line"), 21, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "selladex/driver/settings.clj" });
+        const__17 = (AFn)RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "k")) })), RT.keyword(null, "line"), 21, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "selladex/driver/settings.clj" });
         const__18 = (Var)RT.var("cmql-j.driver.settings", "update-defaults");
-        const__21 = (AFn)RT.map((Object[])new Object[] { RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create((Object)Symbol.intern((String)null, "&"), (Object)Symbol.intern((String)null, "kvs")) })), RT.keyword((String)null, "line"), 24, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "selladex/driver/settings.clj" });
+        const__21 = (AFn)RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "&"), Symbol.intern(null, "kvs")) })), RT.keyword(null, "line"), 24, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "selladex/driver/settings.clj" });
         const__22 = (Var)RT.var("cmql-j.driver.settings", "clj-registry");
-        const__24 = (AFn)RT.map((Object[])new Object[] { RT.keyword((String)null, "line"), 31, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "selladex/driver/settings.clj" });
+        const__24 = (AFn)RT.map(new Object[] { RT.keyword(null, "line"), 31, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "selladex/driver/settings.clj" });
         const__25 = (Var)RT.var("cmql-j.driver.settings", "j-registry");
-        const__27 = (AFn)RT.map((Object[])new Object[] { RT.keyword((String)null, "line"), 37, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "selladex/driver/settings.clj" });
+        const__27 = (AFn)RT.map(new Object[] { RT.keyword(null, "line"), 37, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "selladex/driver/settings.clj" });
         const__28 = (Var)RT.var("cmql-j.driver.settings", "pojo-registry");
-        const__30 = (AFn)RT.map((Object[])new Object[] { RT.keyword((String)null, "line"), 41, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "selladex/driver/settings.clj" });
+        const__30 = (AFn)RT.map(new Object[] { RT.keyword(null, "line"), 41, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "selladex/driver/settings.clj" });
     }
     
     static {

@@ -2,7 +2,6 @@ package selladex.driver;
 
 import clojure.lang.AFn;
 import clojure.lang.IFn;
-import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
 import clojure.lang.LockingTransaction;
 import clojure.lang.PersistentList;
@@ -52,9 +51,9 @@ public class transactions__init
         const__1 = Symbol.intern(null, "cmql-j.driver.transactions");
         const__2 = Symbol.intern(null, "clojure.core");
         const__3 = (Var)RT.var("cmql-j.driver.transactions", "transaction-body");
-        const__11 = (AFn)RT.map((Object[])new Object[] { RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create((Object)Symbol.intern((String)null, "trans-f")) })), RT.keyword((String)null, "line"), 9, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "selladex/driver/transactions.clj" });
+        const__11 = (AFn)RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "trans-f")) })), RT.keyword(null, "line"), 9, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "selladex/driver/transactions.clj" });
         const__12 = (Var)RT.var("cmql-j.driver.transactions", "commit");
-        const__15 = (AFn)RT.map((Object[])new Object[] { RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create((Object)((IObj)Symbol.intern((String)null, "clientSession")).withMeta((IPersistentMap)RT.map((Object[])new Object[] { RT.keyword((String)null, "tag"), Symbol.intern((String)null, "ClientSession") })), (Object)Symbol.intern((String)null, "transaction-f")) })), RT.keyword((String)null, "line"), 15, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "selladex/driver/transactions.clj" });
+        const__15 = (AFn)RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "clientSession").withMeta(RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "ClientSession") })), Symbol.intern(null, "transaction-f")) })), RT.keyword(null, "line"), 15, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "selladex/driver/transactions.clj" });
     }
     
     static {
