@@ -5,6 +5,7 @@ import de.bwaldvogel.mongo.MongoServer;
 import de.bwaldvogel.mongo.backend.DefaultQueryMatcher;
 import de.bwaldvogel.mongo.backend.memory.MemoryBackend;
 import de.bwaldvogel.mongo.bson.Document;
+import de.bwaldvogel.mongo.exception.ErrorCode;
 import de.bwaldvogel.mongo.exception.MongoServerError;
 
 import io.netty.channel.Channel;
@@ -109,7 +110,7 @@ public class MongoStandIn extends MemoryBackend {
                 if (!query.containsKey("viewOn")) break;
                 Document view = new Document("viewOn", query.get("viewOn")).append("pipeline", query.getOrDefault("pipeline", List.of()));
                 if (views.putIfAbsent(ns, view) != null) {
-                    throw new MongoServerError(48, "NamespaceExists", "Namespace " + ns + " already exists");
+                    throw new MongoServerError(ErrorCode.NamespaceExists, "Namespace " + ns + " already exists");
                 }
                 return reply();
             case "aggregate":
